@@ -1,0 +1,55 @@
+package net.mcreator.voxelsdragons.procedures;
+
+import net.mcreator.voxelsdragons.entity.CaveDragonEntity;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.scores.Objective;
+import net.minecraft.world.scores.Scoreboard;
+import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+
+public class CaveDragonOnInitialEntitySpawnProcedure {
+	/**
+	 * Starts every dragon in walk mode and following. The tick procedure reads these scores from
+	 * its first tick on.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			Entity _ent = entity;
+			Scoreboard _sc = _ent.m_9236_().m_6188_();
+			Objective _so = _sc.m_83477_("walkmode");
+			if (_so == null) {
+				_so = _sc.m_83436_("walkmode", ObjectiveCriteria.f_83588_, Component.m_237113_("walkmode"), ObjectiveCriteria.RenderType.INTEGER);
+			}
+			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
+		}
+		{
+			Entity _ent = entity;
+			Scoreboard _sc = _ent.m_9236_().m_6188_();
+			Objective _so = _sc.m_83477_("runmode");
+			if (_so == null) {
+				_so = _sc.m_83436_("runmode", ObjectiveCriteria.f_83588_, Component.m_237113_("runmode"), ObjectiveCriteria.RenderType.INTEGER);
+			}
+			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
+		}
+		if (entity instanceof CaveDragonEntity _datEntSetL)
+			_datEntSetL.m_20088_().m_135381_(CaveDragonEntity.DATA_Follow, (true));
+		// Only adults can roll this. About 1 in 20 get spawnbaby 1, which on their first tick
+		// swaps them for a newborn.
+		if ((!(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_6162_()))) {
+			if (Math.random() < 0.05) {
+				{
+					Entity _ent = entity;
+					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Objective _so = _sc.m_83477_("spawnbaby");
+					if (_so == null) {
+						_so = _sc.m_83436_("spawnbaby", ObjectiveCriteria.f_83588_, Component.m_237113_("spawnbaby"), ObjectiveCriteria.RenderType.INTEGER);
+					}
+					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
+				}
+			}
+		}
+	}
+}
