@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (not the game): the local difficulty.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}

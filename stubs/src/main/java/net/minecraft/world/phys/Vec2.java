@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (not the game): a pair of floats.
+package net.minecraft.world.phys;
+
+public class Vec2 {
+	public static final Vec2 f_82462_ = new Vec2(0, 0);
+	public final float x, y;
+
+	public Vec2(float x, float y) {
+		this.x = x;
+		this.y = y;
+	}
+}

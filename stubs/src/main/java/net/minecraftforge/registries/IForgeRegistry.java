@@ -1,0 +1,9 @@
+// Stand-in for Forge 47 (not the game): a Forge view of a vanilla registry.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+
+public interface IForgeRegistry<V> {
+	ResourceKey<Registry<V>> getRegistryKey();
+}
