@@ -1,9 +1,7 @@
-// Stand-in for Forge 47 (not the game): the mod loader. Finds the mod through META-INF/mods.toml, builds it, fires the loading events once per JVM.
+// Stand-in for Forge 47 (not the game): the mod loader. Finds the mod through META-INF/mods.toml, builds it and fires the loading events, once per JVM.
 package net.minecraftforge.fml;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -42,12 +40,13 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class StandInLoader {
-	private static String modId;
 	private static boolean started;
+	private static String modId;
 	private static final List<KeyMapping> keyMappings = new ArrayList<>();
 	private static final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 	private static final Map<ResourceKey<CreativeModeTab>, List<ItemLike>> tabContents = new LinkedHashMap<>();
 
+	@SuppressWarnings("unchecked")
 	public static synchronized void load() {
 		if (started) {
 			if (modId == null)
@@ -60,27 +59,34 @@ public class StandInLoader {
 			URL toml = loader.getResource("META-INF/mods.toml");
 			if (toml == null)
 				throw new IllegalStateException("No META-INF/mods.toml on the class path");
-			String text;
-			try (InputStream in = toml.openStream()) {
-				text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-			}
+			String text = new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8);
 			Matcher m = Pattern.compile("\\[\\[mods]][^\\[]*?modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
 			if (!m.find())
 				throw new IllegalStateException("No modId in " + toml);
-			String id = m.group(1);
+			// Every class in the class path entry (directory or jar) that holds the mods.toml.
+			List<String> paths = new ArrayList<>();
+			if (toml.getProtocol().equals("jar"))
+				((JarURLConnection) toml.openConnection()).getJarFile().stream().forEach(e -> paths.add(e.getName()));
+			else {
+				Path root = Path.of(toml.toURI()).getParent().getParent();
+				try (Stream<Path> files = Files.walk(root)) {
+					files.forEach(p -> paths.add(root.relativize(p).toString().replace('\\', '/')));
+				}
+			}
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			Class<?> modClass = null;
-			for (String name : classNames(toml)) {
-				Class<?> c = Class.forName(name, false, loader);
-				Mod mod = c.getAnnotation(Mod.class);
-				if (mod != null && mod.value().equals(id))
+			for (String p : paths) {
+				if (!p.endsWith(".class"))
+					continue;
+				Class<?> c = Class.forName(p.substring(0, p.length() - 6).replace('/', '.'), false, loader);
+				if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(m.group(1)))
 					modClass = c;
 				Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 				if (sub != null)
 					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 			}
 			if (modClass == null)
-				throw new IllegalStateException("No @Mod(\"" + id + "\") class");
+				throw new IllegalStateException("No @Mod(\"" + m.group(1) + "\") class");
 			modClass.getConstructor().newInstance();
 			modBus.post(new RegisterEvent(Registries.ENTITY_TYPE, BuiltInRegistries.ENTITY_TYPE));
 			modBus.post(new RegisterEvent(Registries.ITEM, BuiltInRegistries.ITEM));
@@ -95,35 +101,15 @@ public class StandInLoader {
 			EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers);
 			providers.forEach((type, provider) -> renderers.put(type, provider.create(context)));
 			for (Field f : CreativeModeTabs.class.getFields())
-				if (Modifier.isStatic(f.getModifiers()) && f.getType() == ResourceKey.class) {
-					@SuppressWarnings("unchecked")
-					ResourceKey<CreativeModeTab> key = (ResourceKey<CreativeModeTab>) f.get(null);
+				if (f.getType() == ResourceKey.class) {
 					List<ItemLike> items = new ArrayList<>();
-					modBus.post(new BuildCreativeModeTabContentsEvent(key, items));
-					tabContents.put(key, Collections.unmodifiableList(items));
+					modBus.post(new BuildCreativeModeTabContentsEvent((ResourceKey<CreativeModeTab>) f.get(null), items));
+					tabContents.put((ResourceKey<CreativeModeTab>) f.get(null), Collections.unmodifiableList(items));
 				}
-			modId = id;
-		} catch (ReflectiveOperationException | java.io.IOException | java.net.URISyntaxException e) {
-			throw new IllegalStateException("Loading the mod failed", e);
+			modId = m.group(1);
+		} catch (Exception e) {
+			throw e instanceof RuntimeException r ? r : new IllegalStateException("Loading the mod failed", e);
 		}
-	}
-
-	/** Every class in the class path entry (directory or jar) that holds the mods.toml. */
-	private static List<String> classNames(URL toml) throws java.io.IOException, java.net.URISyntaxException {
-		List<String> paths = new ArrayList<>();
-		if (toml.getProtocol().equals("jar")) {
-			((JarURLConnection) toml.openConnection()).getJarFile().stream().forEach(e -> paths.add(e.getName()));
-		} else {
-			Path root = Path.of(toml.toURI()).getParent().getParent();
-			try (Stream<Path> files = Files.walk(root)) {
-				files.forEach(p -> paths.add(root.relativize(p).toString().replace('\\', '/')));
-			}
-		}
-		List<String> names = new ArrayList<>();
-		for (String p : paths)
-			if (p.endsWith(".class") && !p.endsWith("module-info.class"))
-				names.add(p.substring(0, p.length() - 6).replace('/', '.'));
-		return names;
 	}
 
 	public static String modId() {

@@ -91,7 +91,9 @@ public class Main {
 					return;
 				}
 				int count = w.length > 2 ? Integer.parseInt(w[2]) : 1;
-				player.m_150109_().giveSelected(new ItemStack(item, count));
+				ItemStack stack = new ItemStack(item, count);
+				if (player.m_150109_().add(stack))
+					player.m_150109_().f_35977_ = player.m_150109_().items.indexOf(stack);
 				System.out.println("Gave " + count + " " + arg + "; main hand: " + player.m_21205_());
 			}
 			case "use/1" -> {
@@ -141,8 +143,7 @@ public class Main {
 				System.out.println("Ticked " + n);
 			}
 			case "show/1" -> level.getEntities().forEach(e -> System.out.println(describe(e)));
-			default -> System.out.println("Unknown action: " + String.join(" ", w)
-					+ " (summon <id>, give <item> [count], use, sneak on|off, look <yaw> <pitch>, move <forward> <strafe>, key <name>, tick [n], show)");
+			default -> System.out.println("Unknown action: " + String.join(" ", w));
 		}
 	}
 

@@ -25,12 +25,4 @@ public abstract class AgeableMob extends Mob {
 	public boolean m_6162_() {
 		return age < 0;
 	}
-
-	@Override
-	public void aiStep() {
-		super.aiStep();
-		// On the server a baby grows up, one tick at a time.
-		if (!m_9236_().m_5776_() && age != 0)
-			age += age < 0 ? 1 : -1;
-	}
 }

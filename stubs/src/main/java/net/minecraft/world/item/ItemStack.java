@@ -29,10 +29,6 @@ public class ItemStack {
 		return count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public void m_41774_(int n) {
 		if (this != f_41583_)
 			count -= n;
