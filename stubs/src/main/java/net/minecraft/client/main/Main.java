@@ -19,6 +19,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -102,8 +103,10 @@ public class Main {
 								+ Math.pow(e.m_20189_() - player.m_20189_(), 2))).orElse(null);
 				if (mob == null)
 					System.out.println("No mob to use");
-				else
-					System.out.println("Used " + describe(mob) + ": " + mob.m_6096_(player, InteractionHand.MAIN_HAND));
+				else {
+					InteractionResult result = mob.m_6096_(player, InteractionHand.MAIN_HAND);
+					System.out.println("Used (" + result + ") " + describe(mob) + "\n" + describe(player) + "; main hand: " + player.m_21205_());
+				}
 			}
 			case "sneak/2" -> {
 				if (!arg.equals("on") && !arg.equals("off")) {
