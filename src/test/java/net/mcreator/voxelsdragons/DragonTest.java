@@ -14,18 +14,20 @@ import net.mcreator.voxelsdragons.init.VoxelsDragonsModEntities;
 import net.mcreator.voxelsdragons.init.VoxelsDragonsModItems;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraftforge.common.ForgeSpawnEggItem;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -58,7 +60,9 @@ class DragonTest extends ModTest {
 	@ParameterizedTest
 	@ValueSource(strings = {"cave", "horned", "ice", "swamp"})
 	void aSpawnedDragonWalksAndFollows(String kind) {
-		TamableAnimal dragon = (TamableAnimal) type(kind + "_dragon").m_262496_(level, new BlockPos(0, 64, 0), MobSpawnType.SPAWN_EGG);
+		ForgeSpawnEggItem egg = (ForgeSpawnEggItem) BuiltInRegistries.ITEM.get(new ResourceLocation("voxels_dragons", kind + "_dragon_spawn_egg"));
+		TamableAnimal dragon = (TamableAnimal) egg.getType(null).m_262496_(level, new BlockPos(0, 64, 0), MobSpawnType.SPAWN_EGG);
+		assertSame(type(kind + "_dragon"), dragon.m_6095_());
 		assertEquals(1, score(dragon, "walkmode"));
 		assertEquals(0, score(dragon, "runmode"));
 		assertTrue(flag(dragon, "DATA_Follow"));

@@ -8,8 +8,4 @@ public class DamageSources {
 	public DamageSource m_269390_(Entity projectile, Entity thrower) {
 		return new DamageSource();
 	}
-
-	public DamageSource m_269299_(Entity projectile, LivingEntity thrower) {
-		return new DamageSource();
-	}
 }

@@ -17,10 +17,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public boolean m_41472_() {
-		return food != null;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
