@@ -10,7 +10,6 @@ import java.util.List;
 
 import net.mcreator.voxelsdragons.entity.CaveDragonEntity;
 import net.mcreator.voxelsdragons.entity.SwampDragonEntity;
-import net.mcreator.voxelsdragons.init.VoxelsDragonsModEntities;
 import net.mcreator.voxelsdragons.init.VoxelsDragonsModItems;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
