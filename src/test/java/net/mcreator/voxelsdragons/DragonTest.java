@@ -14,7 +14,6 @@ import net.mcreator.voxelsdragons.init.VoxelsDragonsModItems;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -42,9 +41,8 @@ class DragonTest extends ModTest {
 		return dragon.m_21051_(Attributes.f_22279_).getValue();
 	}
 
-	@SuppressWarnings("unchecked")
-	private static void setFlag(TamableAnimal e, String name, boolean value) throws ReflectiveOperationException {
-		e.m_20088_().m_135381_((EntityDataAccessor<Boolean>) e.getClass().getField(name).get(null), value);
+	private static void setFlag(TamableAnimal e, String name, boolean value) {
+		e.m_20088_().m_135381_(accessor(e, name), value);
 	}
 
 	/** One tick in the given ground mode, again if the one-in-a-thousand random switch of mode came. */
@@ -83,7 +81,7 @@ class DragonTest extends ModTest {
 
 	@ParameterizedTest
 	@ValueSource(strings = {"cave", "horned", "ice", "swamp"})
-	void groundModesSetTheFlagsAndTheSpeed(String kind) throws ReflectiveOperationException {
+	void groundModesSetTheFlagsAndTheSpeed(String kind) {
 		TamableAnimal dragon = dragon(kind);
 		tickInMode(dragon, 1, 0);
 		assertTrue(flag(dragon, "DATA_Walk") && !flag(dragon, "DATA_Run") && flag(dragon, "DATA_ground") && !flag(dragon, "DATA_Fly"));
@@ -101,7 +99,7 @@ class DragonTest extends ModTest {
 
 	@ParameterizedTest
 	@ValueSource(strings = {"cave", "horned", "ice", "swamp"})
-	void riddenItFollowsAndRunsAndFlightEndsTheTickAfterTheRiderLeaves(String kind) throws ReflectiveOperationException {
+	void riddenItFollowsAndRunsAndFlightEndsTheTickAfterTheRiderLeaves(String kind) {
 		TamableAnimal dragon = dragon(kind);
 		dragon.m_21828_(player);
 		setFlag(dragon, "DATA_Follow", false);

@@ -70,13 +70,18 @@ public abstract class ModTest {
 		key.m_7249_(false);
 	}
 
+	/** A dragon's synced flag, by the name of its DATA_ field. */
 	@SuppressWarnings("unchecked")
-	protected static boolean flag(Entity e, String name) {
+	protected static EntityDataAccessor<Boolean> accessor(Entity e, String name) {
 		try {
-			return e.m_20088_().m_135370_((EntityDataAccessor<Boolean>) e.getClass().getField(name).get(null));
+			return (EntityDataAccessor<Boolean>) e.getClass().getField(name).get(null);
 		} catch (ReflectiveOperationException x) {
 			throw new AssertionError(x);
 		}
+	}
+
+	protected static boolean flag(Entity e, String name) {
+		return e.m_20088_().m_135370_(accessor(e, name));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -5,7 +5,6 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -48,8 +47,7 @@ public class Main {
 		level = mc.getSingleplayerServer().overworld();
 		player = level.players().get(0);
 		System.out.println("World made: player " + player.m_6302_() + " at 0 64 0");
-		int commands = 0, chat = 0;
-		List<ResourceLocation> recipes = new ArrayList<>();
+		int commands = 0, chat = 0, recipes = 0;
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			String[] w = line.trim().split("\\s+");
@@ -65,11 +63,8 @@ public class Main {
 				System.out.println("  command: " + Commands.performed.get(commands));
 			for (; chat < player.chat.size(); chat++)
 				System.out.println("  chat: " + player.chat.get(chat));
-			for (ResourceLocation r : player.recipes)
-				if (!recipes.contains(r)) {
-					recipes.add(r);
-					System.out.println("  recipe awarded: " + r);
-				}
+			player.recipes.stream().skip(recipes).forEach(r -> System.out.println("  recipe awarded: " + r));
+			recipes = player.recipes.size();
 		}
 	}
 

@@ -6,10 +6,7 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
-	private final FoodProperties food;
-
 	public Item(Properties properties) {
-		food = properties.food;
 	}
 
 	@Override
@@ -23,8 +20,6 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		FoodProperties food;
-
 		public Properties m_41487_(int maxStackSize) {
 			return this;
 		}
@@ -34,7 +29,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41489_(FoodProperties food) {
-			this.food = food;
 			return this;
 		}
 	}
