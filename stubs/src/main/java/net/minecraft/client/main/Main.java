@@ -41,6 +41,10 @@ public class Main {
 		System.out.println("Loaded mod " + StandInLoader.modId());
 		System.out.println("Entity types: " + BuiltInRegistries.ENTITY_TYPE.keySet().stream().map(String::valueOf).filter(k -> k.startsWith(ns)).toList());
 		System.out.println("Items: " + BuiltInRegistries.ITEM.keySet().stream().map(String::valueOf).filter(k -> k.startsWith(ns)).toList());
+		StandInLoader.tabContents().forEach((tab, items) -> {
+			if (!items.isEmpty())
+				System.out.println("Tab " + tab.m_135782_() + ": " + items.stream().map(i -> BuiltInRegistries.ITEM.getKey(i.asItem())).toList());
+		});
 		System.out.println("Key mappings: " + StandInLoader.keyMappings().stream().map(KeyMapping::getName).toList());
 		StandInLoader.renderers().forEach((type, r) -> System.out.println("Renderer for " + BuiltInRegistries.ENTITY_TYPE.getKey(type) + ": " + r.getClass().getSimpleName()));
 		mc = Minecraft.newWorld();
@@ -149,8 +153,8 @@ public class Main {
 		StringBuilder s = new StringBuilder("#" + e.m_19879_() + " " + BuiltInRegistries.ENTITY_TYPE.getKey(e.m_6095_()));
 		s.append(String.format(" at %.2f %.2f %.2f motion %.2f %.2f %.2f", e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_20184_().f_82479_, e.m_20184_().f_82480_,
 				e.m_20184_().f_82481_));
-		if (e instanceof LivingEntity l && l.m_6162_())
-			s.append(" baby");
+		if (e instanceof LivingEntity l)
+			s.append(String.format(" health %.1f", l.getHealth())).append(l.m_6162_() ? " baby" : "");
 		if (e instanceof TamableAnimal t && t.m_21805_() != null)
 			s.append(" owner ").append(t.m_269323_() != null ? t.m_269323_().m_6302_() : t.m_21805_());
 		if (e.m_20202_() != null)
