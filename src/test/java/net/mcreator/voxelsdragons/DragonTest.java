@@ -186,7 +186,7 @@ class DragonTest extends ModTest {
 		assertEquals(1, player.m_21205_().getCount());
 		tick(1);
 		assertTrue(Commands.performed.contains("data merge entity @e[scores={infinibaby=1},limit=1,distance=..2] {Age:-999999999} @ 0.5 64.0 0.5"));
-		assertEquals(2, score(baby, "infinibaby"));
+		assertEquals(3, score(baby, "infinibaby"));
 	}
 
 	@ParameterizedTest

@@ -100,13 +100,16 @@ class RiderKeysTest extends ModTest {
 	void queuedServerWorkSetsInfinibabyBackTo1After6000Ticks() {
 		CaveDragonEntity baby = VoxelsDragonsModEntities.CAVE_DRAGON.get().m_20615_(level);
 		baby.m_146762_(-24000);
+		baby.m_6034_(0.5, 64, 0.5);
 		level.m_7967_(baby);
 		setScore(baby, "infinibaby", 1);
 		tick(1);
-		assertEquals(2, score(baby, "infinibaby"));
+		assertEquals(3, score(baby, "infinibaby"));
 		tick(5998);
-		assertEquals(2, score(baby, "infinibaby"));
+		assertEquals(3, score(baby, "infinibaby"));
 		tick(1);
 		assertEquals(1, score(baby, "infinibaby"));
+		tick(1);
+		assertEquals(3, score(baby, "infinibaby"));
 	}
 }

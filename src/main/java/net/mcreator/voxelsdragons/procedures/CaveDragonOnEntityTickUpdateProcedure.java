@@ -74,8 +74,8 @@ public class CaveDragonOnEntityTickUpdateProcedure {
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(2);
 			}
 		}
-		// The score is checked every tick while it is 2, so each tick queues another 6000-tick
-		// reset to 1 until the first one lands.
+		// Score 2 moves to 3 and queues one reset to 1 after 6000 ticks, which runs the merge above
+		// again.
 		if (new Object() {
 			public int getScore(String score, Entity _ent) {
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -85,6 +85,15 @@ public class CaveDragonOnEntityTickUpdateProcedure {
 				return 0;
 			}
 		}.getScore("infinibaby", entity) == 2) {
+			{
+				Entity _ent = entity;
+				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Objective _so = _sc.m_83477_("infinibaby");
+				if (_so == null) {
+					_so = _sc.m_83436_("infinibaby", ObjectiveCriteria.f_83588_, Component.m_237113_("infinibaby"), ObjectiveCriteria.RenderType.INTEGER);
+				}
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(3);
+			}
 			VoxelsDragonsMod.queueServerWork(6000, () -> {
 				{
 					Entity _ent = entity;

@@ -72,9 +72,8 @@ public class HornedDragonOnEntityTickUpdateProcedure {
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(2);
 			}
 		}
-		// While infinibaby is 2, every tick queues another task that sets the score back to 1
-		// after 6000 ticks. Each of those tasks later triggers the merge again, which keeps the
-		// age pushed far negative.
+		// Infinibaby 2 moves to 3 and queues one task that sets the score back to 1 after 6000
+		// ticks. The task later triggers the merge again, which keeps the age pushed far negative.
 		if (new Object() {
 			public int getScore(String score, Entity entity) {
 				Scoreboard _sc = entity.m_9236_().m_6188_();
@@ -84,6 +83,15 @@ public class HornedDragonOnEntityTickUpdateProcedure {
 				return 0;
 			}
 		}.getScore("infinibaby", entity) == 2) {
+			{
+				Entity _ent = entity;
+				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Objective _so = _sc.m_83477_("infinibaby");
+				if (_so == null) {
+					_so = _sc.m_83436_("infinibaby", ObjectiveCriteria.f_83588_, Component.m_237113_("infinibaby"), ObjectiveCriteria.RenderType.INTEGER);
+				}
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(3);
+			}
 			VoxelsDragonsMod.queueServerWork(6000, () -> {
 				{
 					Entity _ent = entity;

@@ -70,8 +70,7 @@ public class IceDragonOnEntityTickUpdateProcedure {
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(2);
 			}
 		}
-		// While infinibaby is 2, every tick queues another task that resets it to 1 after 6000
-		// ticks, so several resets can be pending at once.
+		// Infinibaby 2 moves to 3 and queues one task that resets it to 1 after 6000 ticks.
 		if (new Object() {
 			public int getScore(String score, Entity _ent) {
 				Scoreboard _sco = _ent.m_9236_().m_6188_();
@@ -81,6 +80,14 @@ public class IceDragonOnEntityTickUpdateProcedure {
 				return 0;
 			}
 		}.getScore("infinibaby", entity) == 2) {
+			{
+				Entity _ent = entity;
+				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Objective _so = _sc.m_83477_("infinibaby");
+				if (_so == null)
+					_so = _sc.m_83436_("infinibaby", ObjectiveCriteria.f_83588_, Component.m_237113_("infinibaby"), ObjectiveCriteria.RenderType.INTEGER);
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(3);
+			}
 			VoxelsDragonsMod.queueServerWork(6000, () -> {
 				{
 					Entity _ent = entity;

@@ -87,6 +87,15 @@ public class SwampDragonOnEntityTickUpdateProcedure {
 				return 0;
 			}
 		}.getScore("infinibaby", entity) == 2) {
+			// Score 3 holds while the one queued reset waits.
+			{
+				Entity _ent = entity;
+				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Objective _so = _sc.m_83477_("infinibaby");
+				if (_so == null)
+					_so = _sc.m_83436_("infinibaby", ObjectiveCriteria.f_83588_, Component.m_237113_("infinibaby"), ObjectiveCriteria.RenderType.INTEGER);
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(3);
+			}
 			// After the delay the score goes back to 1 so the age reset runs again
 			VoxelsDragonsMod.queueServerWork(6000, () -> {
 				{
