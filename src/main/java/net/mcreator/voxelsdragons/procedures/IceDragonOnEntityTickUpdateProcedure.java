@@ -102,10 +102,8 @@ public class IceDragonOnEntityTickUpdateProcedure {
 		// Having a passenger forces Follow on.
 		if (entity.m_20160_() && !(entity instanceof IceDragonEntity _datEntB
 				&& _datEntB.m_20088_().m_135370_(IceDragonEntity.DATA_Follow))) {
-			if (entity instanceof IceDragonEntity) {
-				IceDragonEntity _ent = (IceDragonEntity) entity;
+			if (entity instanceof IceDragonEntity _ent)
 				_ent.m_20088_().m_135381_(IceDragonEntity.DATA_Follow, true);
-			}
 		}
 		// A ridden dragon with neither run nor fly mode set is switched into run mode.
 		if (entity.m_20160_() && new Object() {
@@ -161,14 +159,10 @@ public class IceDragonOnEntityTickUpdateProcedure {
 				return 0;
 			}
 		}.getScore("flymode", entity) == 0) {
-			if (entity instanceof IceDragonEntity) {
-				IceDragonEntity _ent = (IceDragonEntity) entity;
+			if (entity instanceof IceDragonEntity _ent)
 				_ent.m_20088_().m_135381_(IceDragonEntity.DATA_Walk, true);
-			}
-			if (entity instanceof IceDragonEntity) {
-				IceDragonEntity _ent = (IceDragonEntity) entity;
+			if (entity instanceof IceDragonEntity _ent)
 				_ent.m_20088_().m_135381_(IceDragonEntity.DATA_Run, false);
-			}
 			if ((entity instanceof IceDragonEntity _datEntB
 					&& _datEntB.m_20088_().m_135370_(IceDragonEntity.DATA_Follow)) == true) {
 				if (entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21204_().m_22171_(Attributes.f_22279_))
@@ -216,14 +210,10 @@ public class IceDragonOnEntityTickUpdateProcedure {
 				return 0;
 			}
 		}.getScore("flymode", entity) == 0) {
-			if (entity instanceof IceDragonEntity) {
-				IceDragonEntity _ent = (IceDragonEntity) entity;
+			if (entity instanceof IceDragonEntity _ent)
 				_ent.m_20088_().m_135381_(IceDragonEntity.DATA_Walk, false);
-			}
-			if (entity instanceof IceDragonEntity) {
-				IceDragonEntity _ent = (IceDragonEntity) entity;
+			if (entity instanceof IceDragonEntity _ent)
 				_ent.m_20088_().m_135381_(IceDragonEntity.DATA_Run, true);
-			}
 			if ((entity instanceof IceDragonEntity _datEntB
 					&& _datEntB.m_20088_().m_135370_(IceDragonEntity.DATA_Follow)) == true) {
 				if (entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21204_().m_22171_(Attributes.f_22279_))
@@ -273,22 +263,14 @@ public class IceDragonOnEntityTickUpdateProcedure {
 				return 0;
 			}
 		}.getScore("flymode", entity) == 1) {
-			if (entity instanceof IceDragonEntity) {
-				IceDragonEntity _ent = (IceDragonEntity) entity;
+			if (entity instanceof IceDragonEntity _ent)
 				_ent.m_20088_().m_135381_(IceDragonEntity.DATA_Fly, true);
-			}
-			if (entity instanceof IceDragonEntity) {
-				IceDragonEntity _ent = (IceDragonEntity) entity;
+			if (entity instanceof IceDragonEntity _ent)
 				_ent.m_20088_().m_135381_(IceDragonEntity.DATA_Walk, false);
-			}
-			if (entity instanceof IceDragonEntity) {
-				IceDragonEntity _ent = (IceDragonEntity) entity;
+			if (entity instanceof IceDragonEntity _ent)
 				_ent.m_20088_().m_135381_(IceDragonEntity.DATA_Run, false);
-			}
-			if (entity instanceof IceDragonEntity) {
-				IceDragonEntity _ent = (IceDragonEntity) entity;
+			if (entity instanceof IceDragonEntity _ent)
 				_ent.m_20088_().m_135381_(IceDragonEntity.DATA_ground, false);
-			}
 			{
 				Entity _ent = entity;
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -306,14 +288,10 @@ public class IceDragonOnEntityTickUpdateProcedure {
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 			}
 		} else {
-			if (entity instanceof IceDragonEntity) {
-				IceDragonEntity _ent = (IceDragonEntity) entity;
+			if (entity instanceof IceDragonEntity _ent)
 				_ent.m_20088_().m_135381_(IceDragonEntity.DATA_Fly, false);
-			}
-			if (entity instanceof IceDragonEntity) {
-				IceDragonEntity _ent = (IceDragonEntity) entity;
+			if (entity instanceof IceDragonEntity _ent)
 				_ent.m_20088_().m_135381_(IceDragonEntity.DATA_ground, true);
-			}
 		}
 		// Fly mode only lasts while ridden; without a passenger it is turned off at once.
 		if (new Object() {

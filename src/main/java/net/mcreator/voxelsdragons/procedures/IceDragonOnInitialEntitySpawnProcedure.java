@@ -32,10 +32,8 @@ public class IceDragonOnInitialEntitySpawnProcedure {
 				_so = _sc.m_83436_("runmode", ObjectiveCriteria.f_83588_, Component.m_237113_("runmode"), ObjectiveCriteria.RenderType.INTEGER);
 			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 		}
-		if (entity instanceof IceDragonEntity) {
-			IceDragonEntity _ent = (IceDragonEntity) entity;
+		if (entity instanceof IceDragonEntity _ent)
 			_ent.m_20088_().m_135381_(IceDragonEntity.DATA_Follow, true);
-		}
 		// Only adults can roll the 5% chance to set spawnbaby, which the tick procedure turns into
 		// a baby replacing this dragon.
 		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_6162_() : false)) {
