@@ -39,9 +39,9 @@ public class CaveDragonOnEntityTickUpdateProcedure {
 				return 0;
 			}
 		}.getScore("spawnbaby", entity) == 1) {
-			if (world instanceof ServerLevel) {
-				((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, (ServerLevel) world, 4, "", Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null).m_81324_(),
+			if (world instanceof ServerLevel _level) {
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 						("summon voxels_dragons:cave_dragon ~ ~ ~ {Age:-24000}"));
 			}
 			// The discard is server-only and runs whether or not the summon ran.
@@ -59,9 +59,9 @@ public class CaveDragonOnEntityTickUpdateProcedure {
 				return 0;
 			}
 		}.getScore("infinibaby", entity) == 1) {
-			if (world instanceof ServerLevel) {
-				((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, (ServerLevel) world, 4, "", Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null).m_81324_(),
+			if (world instanceof ServerLevel _level) {
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 						("/data merge entity @e[scores={infinibaby=1},limit=1,distance=..2] {Age:-999999999}"));
 			}
 			{
@@ -332,11 +332,8 @@ public class CaveDragonOnEntityTickUpdateProcedure {
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 			}
 		}
-		{
-			// Gravity is turned off exactly while DATA_Fly is set.
-			boolean _setval = (entity instanceof CaveDragonEntity _datEntL53 && _datEntL53.m_20088_().m_135370_(CaveDragonEntity.DATA_Fly));
-			entity.m_20242_(_setval);
-		}
+		// Gravity is turned off exactly while DATA_Fly is set.
+		entity.m_20242_(entity instanceof CaveDragonEntity _datEntL53 && _datEntL53.m_20088_().m_135370_(CaveDragonEntity.DATA_Fly));
 		// While flying, vertical speed follows the look direction at half strength. Looking fully
 		// up gives 0.5 per tick, looking level gives 0, and horizontal speed is kept as it is.
 		if ((entity instanceof CaveDragonEntity _datEntL59 && _datEntL59.m_20088_().m_135370_(CaveDragonEntity.DATA_Fly))) {
