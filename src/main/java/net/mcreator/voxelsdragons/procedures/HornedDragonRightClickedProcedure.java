@@ -22,8 +22,8 @@ public class HornedDragonRightClickedProcedure {
 			return;
 		// Gold feed works only on a baby and only needs the main-hand item. Setting infinibaby to
 		// 1 starts the age-lock cycle in the tick procedure.
-		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == VoxelsDragonsModItems.DRAGON_FEED_GOLD.get()
-				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6162_() : false)) {
+		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VoxelsDragonsModItems.DRAGON_FEED_GOLD.get()
+				&& (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6162_() : false)) {
 			{
 				Entity _ent = entity;
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -36,7 +36,7 @@ public class HornedDragonRightClickedProcedure {
 			if (sourceentity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(VoxelsDragonsModItems.DRAGON_FEED_GOLD.get());
 				// Removes one matching item from the player's inventory.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		} else if (sourceentity.m_6144_() && (entity instanceof TamableAnimal _tamTame && sourceentity instanceof LivingEntity _ownEnt ? _tamTame.m_21830_(_ownEnt) : false)
 				&& (entity instanceof HornedDragonEntity _dataEntL20 && _dataEntL20.m_20088_().m_135370_(HornedDragonEntity.DATA_Follow))) {

@@ -18,8 +18,8 @@ public class IceDragonRightClickedProcedure {
 			return;
 		// Feeding gold feed to a baby takes priority over the sneak follow/stay toggle, so a
 		// sneaking owner holding gold feed on a baby never toggles it.
-		if ((sourceentity instanceof LivingEntity _l ? _l.m_21205_() : ItemStack.f_41583_).m_41720_() == VoxelsDragonsModItems.DRAGON_FEED_GOLD.get()
-				&& entity instanceof LivingEntity _livEnt ? _livEnt.m_6162_() : false) {
+		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VoxelsDragonsModItems.DRAGON_FEED_GOLD.get()
+				&& entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6162_() : false) {
 			{
 				Entity _ent = entity;
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -28,13 +28,13 @@ public class IceDragonRightClickedProcedure {
 					_so = _sc.m_83436_("infinibaby", ObjectiveCriteria.f_83588_, Component.m_237113_("infinibaby"), ObjectiveCriteria.RenderType.INTEGER);
 				// Score 1 on the "infinibaby" objective marks this entity; the objective is
 				// created on first use so the lookup never stays null.
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) 1);
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
 			}
 			// Only players lose an item; other living sources feed for free. One gold feed is
 			// removed from the whole inventory, not only the held slot.
 			if (sourceentity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((VoxelsDragonsModItems.DRAGON_FEED_GOLD.get()));
-				(_player.m_150109_()).m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(VoxelsDragonsModItems.DRAGON_FEED_GOLD.get());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		} else if (sourceentity.m_6144_() && entity instanceof TamableAnimal _toTame0 && sourceentity instanceof LivingEntity _entOwner0 && _toTame0.m_21830_(_entOwner0)
 				&& ((entity instanceof IceDragonEntity _datEntL9 && _datEntL9.m_20088_().m_135370_(IceDragonEntity.DATA_Follow)) ? 1 : 0) == 1) {
