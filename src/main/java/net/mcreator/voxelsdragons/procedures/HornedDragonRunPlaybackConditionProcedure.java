@@ -11,6 +11,6 @@ public class HornedDragonRunPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (boolean) ((entity instanceof HornedDragonEntity _datEntI ? _datEntI.m_20088_().m_135370_(HornedDragonEntity.DATA_Run) : false));
+		return (entity instanceof HornedDragonEntity _datEntI ? _datEntI.m_20088_().m_135370_(HornedDragonEntity.DATA_Run) : false);
 	}
 }

@@ -11,6 +11,6 @@ public class SwampDragonWalkPlaybackConditionProcedure {
 		// Null entity means nothing to animate, so report false.
 		if (entity == null)
 			return false;
-		return (entity instanceof SwampDragonEntity _dragon && _dragon.m_20088_().m_135370_(SwampDragonEntity.DATA_Walk)) ? true : false;
+		return (entity instanceof SwampDragonEntity _dragon && _dragon.m_20088_().m_135370_(SwampDragonEntity.DATA_Walk));
 	}
 }
