@@ -8,8 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.mcreator.voxelsdragons.entity.CaveDragonEntity;
-import net.mcreator.voxelsdragons.entity.SwampDragonEntity;
 import net.mcreator.voxelsdragons.init.VoxelsDragonsModItems;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
@@ -132,7 +130,7 @@ class DragonTest extends ModTest {
 
 	@Test
 	void theSwampDragonLosesPoison() {
-		SwampDragonEntity dragon = (SwampDragonEntity) dragon("swamp");
+		TamableAnimal dragon = dragon("swamp");
 		dragon.addEffect(MobEffects.f_19614_);
 		tick(1);
 		assertFalse(dragon.m_21023_(MobEffects.f_19614_));
@@ -140,7 +138,7 @@ class DragonTest extends ModTest {
 
 	@Test
 	void feedTamesItThenARightClickRidesItAndTheRiderSteers() {
-		CaveDragonEntity dragon = (CaveDragonEntity) dragon("cave");
+		TamableAnimal dragon = dragon("cave");
 		player.m_150109_().giveSelected(new ItemStack(VoxelsDragonsModItems.DRAGON_FEED.get(), 2));
 		dragon.m_6096_(player, InteractionHand.MAIN_HAND);
 		assertTrue(dragon.m_21830_(player));

@@ -70,7 +70,7 @@ public class SwampDragonEntity extends TamableAnimal {
 	protected void m_8099_() {
 		super.m_8099_();
 		// Follows its owner only while the Follows procedure allows it.
-		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false) {
+		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, 10, 2, false) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && SwampDragonFollowsProcedure.execute(SwampDragonEntity.this);
